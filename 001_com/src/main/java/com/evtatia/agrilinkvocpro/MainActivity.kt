@@ -17,8 +17,8 @@ import dagger.hilt.android.AndroidEntryPoint
  * Hilt entry point so the activity can obtain the Hilt-provided HomeViewModel; the application
  * class must carry HiltAndroidApp for this to work.
  */
-@AndroidEntryPoint
-class MainActivity : ComponentActivity() {
+@AndroidEntryPoint(ComponentActivity::class)
+class MainActivity : Hilt_MainActivity() {
 
     /**
      * Activity-scoped, so navigation and both dialogs below read and write the same view model
@@ -37,14 +37,14 @@ class MainActivity : ComponentActivity() {
                 // current.
                 SetupNavigation(
                     homeViewModel = homeViewModel,
-                    navigateToFeature = { className ->
+                    onLaunchFeature = { className ->
                         startFeature(className)
                     }
                 )
 
                 // Download Progress Dialog
                 DownloadProgressDialog(
-                    isVisible = homeViewModel.showProgressDialog.value,
+                    showProgress = homeViewModel.showProgressDialog.value,
                     message = homeViewModel.progressMessage.value,
                     progress = homeViewModel.progressPercent.floatValue,
                     onDismiss = { homeViewModel.showProgressDialog.value = false }
@@ -52,9 +52,9 @@ class MainActivity : ComponentActivity() {
 
                 // Download Confirmation Dialog
                 DownloadModuleConfirmationDialog(
-                    currentModuleToDownload = homeViewModel.currentModuleToDownload.value,
+                    featureKey = homeViewModel.currentModuleToDownload.value,
                     onDismiss = { homeViewModel.currentModuleToDownload.value = null },
-                    onConfirm = { homeViewModel.confirmDownload(::startFeature) }
+                    onClickConfirm = { homeViewModel.confirmDownload(::startFeature) }
                 )
             }
         }

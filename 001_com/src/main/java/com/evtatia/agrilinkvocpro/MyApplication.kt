@@ -1,11 +1,10 @@
 package com.evtatia.agrilinkvocpro
 
-import android.app.Application
 import dagger.hilt.android.HiltAndroidApp
 
 /**
  * Required by Hilt so that AndroidEntryPoint activities such as MainActivity can be injected.
  */
 @HiltAndroidApp
-class MyApplication : Application() {
+class MyApplication : Hilt_MyApplication() {
 }

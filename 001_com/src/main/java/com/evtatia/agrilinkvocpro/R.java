@@ -34,6 +34,12 @@ public final class R {
 
     public static int ic_doc = 0x7f060021;
 
+    public static int ic_eye_close = 0x7f06004a;
+
+    public static int ic_facebook = 0x7f060042;
+
+    public static int ic_instagram = 0x7f060043;
+
     public static int ic_invisible = 0x7f060022;
 
     public static int ic_launcher_background = 0x7f060023;
@@ -42,15 +48,37 @@ public final class R {
 
     public static int ic_lock = 0x7f060025;
 
+    public static int ic_locked = 0x7f060049;
+
+    public static int ic_logout = 0x7f060045;
+
+    public static int ic_next = 0x7f060044;
+
     public static int ic_out = 0x7f060026;
+
+    public static int ic_person = 0x7f060040;
 
     public static int ic_question = 0x7f060027;
 
     public static int ic_shield = 0x7f060028;
 
+    public static int ic_user = 0x7f060048;
+
     public static int ic_visible = 0x7f060029;
 
+    public static int ic_whatsapp = 0x7f060041;
+
     public static int icon_email = 0x7f06002a;
+
+    public static int icon_password = 0x7f06004b;
+
+    public static int icon_show_password = 0x7f06004c;
+
+    public static int img_avatar = 0x7f06003f;
+
+    public static int img_login = 0x7f060047;
+
+    public static int img_logo = 0x7f060046;
 
     public static int kabocha = 0x7f06002b;
 
@@ -82,7 +110,11 @@ public final class R {
 
     public static int cancel = 0x7f0c000a;
 
+    public static int close = 0x7f0c008a;
+
     public static int control_feature_label = 0x7f0c001f;
+
+    public static int dibangun = 0x7f0c0086;
 
     public static int download = 0x7f0c0022;
 
@@ -90,7 +122,11 @@ public final class R {
 
     public static int download_module_title = 0x7f0c0024;
 
+    public static int facebook = 0x7f0c007c;
+
     public static int firebase_database_url = 0x7f0c0026;
+
+    public static int ganti_password = 0x7f0c007f;
 
     public static int gcm_defaultSenderId = 0x7f0c0027;
 
@@ -102,9 +138,29 @@ public final class R {
 
     public static int google_storage_bucket = 0x7f0c002b;
 
+    public static int instagram = 0x7f0c007d;
+
+    public static int kontak_kami = 0x7f0c0082;
+
+    public static int lisensi_style = 0x7f0c0083;
+
+    public static int log_keluar = 0x7f0c0084;
+
+    public static int login_dengan_email = 0x7f0c007e;
+
+    public static int masuk = 0x7f0c0089;
+
+    public static int password = 0x7f0c0088;
+
     public static int play_store_icon_desc = 0x7f0c0069;
 
+    public static int profil = 0x7f0c007a;
+
     public static int project_id = 0x7f0c006a;
+
+    public static int restore_keys = 0x7f0c0081;
+
+    public static int sync_data = 0x7f0c0080;
 
     public static int title_activity_control_actuator = 0x7f0c0076;
 
@@ -113,6 +169,12 @@ public final class R {
     public static int title_control_feature = 0x7f0c0078;
 
     public static int title_diseasedetection_feature = 0x7f0c0079;
+
+    public static int username = 0x7f0c0087;
+
+    public static int versi_app = 0x7f0c0085;
+
+    public static int whatsapp = 0x7f0c007b;
 
     private string() {}
   }

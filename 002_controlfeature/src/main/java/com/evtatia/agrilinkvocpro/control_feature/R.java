@@ -13,6 +13,8 @@ public final class R {
         public static int img_dummy4 = 0x80010005;
         public static int ic_leaf    = 0x80010000;
         public static int ic_valve   = 0x80010001;
+        public static int water      = 0x7f06004d;
+        public static int fan        = 0x7f06004e;
 
         private drawable() {}
     }

@@ -29,9 +29,9 @@ fun SetupNavigation(
             }
             HomeScreen(
                 navController = navController,
-                onFeatureClicked = onFeatureClicked,
-                moduleToDownload = homeViewModel.currentModuleToDownload,
-                viewModel = homeViewModel
+                onFeatureClick = onFeatureClicked,
+                dialogState = homeViewModel.currentModuleToDownload,
+                model = homeViewModel
             )
         }
         composable("profile") {

@@ -67,10 +67,10 @@ fun ControlGrid(iconRes: Int, items: List<String>) {
         // states[index] belongs to items[index].
         items(items.size) { index ->
             ControlCard(
-                iconRes = iconRes,
+                icon = iconRes,
                 label = items[index],
                 checked = states[index].value,
-                onCheckedChange = { states[index].value = it }
+                onToggle = { states[index].value = it }
             )
         }
     }

@@ -65,10 +65,11 @@ fun HomeScreen(
     AgrilinkVocproTheme {
 
 
-        // The Scaffold content padding is ignored, so HomeScreenContent draws from the top edge
-        // and must leave room for any bars itself.
-        Scaffold { _ ->
+        // The Scaffold content padding is handed on, so HomeScreenContent stays clear of the
+        // system bars.
+        Scaffold { padding ->
             HomeScreenContent(
+                padding = padding,
                 navController = navController,
                 onFeatureClick = onFeatureClick,
             )
@@ -81,12 +82,12 @@ fun HomeScreen(
 internal fun BetDataComponent(
     modifier: Modifier = Modifier,
     onClick: () -> Unit,
-    betNumber: Int,
-    value: String,
-    nitrogen: String,
-    phosphor: String,
-    potassium: String,
-    painter: Painter
+    page: Int,
+    commodityName: String,
+    batId: String,
+    location: String,
+    kecambahLength: String,
+    image: Painter
 ) {
     Column(
         modifier = modifier.padding(horizontal = 20.dp, vertical = 8.dp)
@@ -96,8 +97,8 @@ internal fun BetDataComponent(
             horizontalArrangement = Arrangement.Absolute.SpaceBetween,
             verticalAlignment = Alignment.Top
         ) {
-            Text("Bet ${betNumber}")
-            Text(value, color = mainGreen)
+            Text("Bet ${page}")
+            Text(commodityName, color = mainGreen)
         }
         Spacer(modifier = Modifier.height(4.dp))
         // Modifier order matters: clip comes before background so the fill is rounded, border is
@@ -120,11 +121,11 @@ internal fun BetDataComponent(
         ) {
             // Each item shows a symbol, its name and the reading; the value is shown as given,
             // with no unit or formatting added.
-            SensorDataItem("N", "Nitrogen", nitrogen)
-            SensorDataItem("P", "Phosphor", phosphor)
-            SensorDataItem("K", "Potassium", potassium)
+            SensorDataItem("N", "Nitrogen", batId)
+            SensorDataItem("P", "Phosphor", location)
+            SensorDataItem("K", "Potassium", kecambahLength)
             Image(
-                painter = painter,
+                painter = image,
                 contentDescription = "Commodity",
                 modifier = Modifier
                     .height(60.dp)

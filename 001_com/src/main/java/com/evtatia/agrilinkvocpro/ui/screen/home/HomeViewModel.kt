@@ -46,7 +46,7 @@ class HomeViewModel @Inject constructor(
      * started updates the download state.
      */
     private val listener = SplitInstallStateUpdatedListener { state ->
-        if (state.sessionId() == dynamicModuleRepository.getSessionId()) {
+        if (state.sessionId() == dynamicModuleRepository.sessionId) {
             when (state.status()) {
                 SplitInstallSessionStatus.DOWNLOADING -> {
                     // Guards against dividing by zero when the total size is not yet known. For

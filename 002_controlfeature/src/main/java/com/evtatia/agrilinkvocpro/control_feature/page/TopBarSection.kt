@@ -1,0 +1,12 @@
+package com.evtatia.agrilinkvocpro.control_feature.page
+
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun TopBarSection(title: String) {
+    TopAppBar(title = { Text(text = title) })
+}

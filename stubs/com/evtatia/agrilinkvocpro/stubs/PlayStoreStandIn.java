@@ -24,6 +24,7 @@ import com.google.android.play.core.splitinstall.model.SplitInstallSessionStatus
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
@@ -36,7 +37,7 @@ public class PlayStoreStandIn implements SplitInstallManager {
   static final long STEP_MILLIS = 300L;
 
   private final Handler mainHandler = new Handler(Looper.getMainLooper());
-  private final List<SplitInstallStateUpdatedListener> listeners = new ArrayList<>();
+  private final Set<SplitInstallStateUpdatedListener> listeners = new LinkedHashSet<>();
   private final Set<String> installedModules = new HashSet<>();
   private int lastSessionId = 0;
 

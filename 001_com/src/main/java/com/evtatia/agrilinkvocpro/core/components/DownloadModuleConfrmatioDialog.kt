@@ -1,10 +1,15 @@
 package com.evtatia.agrilinkvocpro.core.components
 
 import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
+import com.evtatia.agrilinkvocpro.R
 
 /**
  * Shows a download prompt whose text depends on featureKey. An unrecognised key gets a generic
@@ -34,19 +39,23 @@ fun DownloadModuleConfirmationDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
             TextButton(onClick = { onClickConfirm(); onDismiss(); }) {
-
+                Text(text = stringResource(id = R.string.download))
             }
         },
         dismissButton = {
             TextButton(onClick = onDismiss) {
-
+                Text(text = stringResource(id = R.string.cancel))
             }
         },
         icon = {
-
+            Icon(
+                painter = painterResource(id = R.drawable.play_store),
+                contentDescription = stringResource(id = R.string.play_store_icon_desc),
+                tint = Color.Unspecified
+            )
         },
         title = {
-
+            Text(text = stringResource(id = R.string.download_module_title))
         },
         text = { Text(text = message) }
     )

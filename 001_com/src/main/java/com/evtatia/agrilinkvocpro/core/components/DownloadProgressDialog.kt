@@ -11,8 +11,10 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import com.evtatia.agrilinkvocpro.R
 import com.evtatia.agrilinkvocpro.ui.theme.mainGreen
 
 /**
@@ -36,11 +38,11 @@ fun DownloadProgressDialog(
         onDismissRequest = onDismiss,
         confirmButton = {
             TextButton(onClick = onDismiss) {
-
+                Text(text = stringResource(id = R.string.close))
             }
         },
         title = {
-
+            Text(text = stringResource(id = R.string.download_module_title))
         },
         text = {
             Column(
@@ -51,6 +53,7 @@ fun DownloadProgressDialog(
                 Spacer(modifier = Modifier.height(16.dp))
                 // The track uses the same green at 10% alpha, so the unfilled part stays faint.
                 LinearProgressIndicator(
+                    progress = { progress },
                     color = mainGreen,
                     trackColor = mainGreen.copy(alpha = 0.1f)
                 )

@@ -193,13 +193,13 @@ fun DynamicFeatureSection(onFeatureClick: (String) -> Unit) {
                 text = "Harga\nKomoditas",
                 painter = painterResource(id = R.drawable.commodity_price_prediction_icon)
             ) {
-                onFeatureClick("commodity_price_feature")
+                onFeatureClick("price_prediction_feature")
             }
             MenuItemButton(
                 text = "Deteksi\nPenyakit",
                 painter = painterResource(id =R.drawable.plant_disease_detection_icon)
             ) {
-                onFeatureClick("diseasedetection_feature")
+                onFeatureClick("plant_disease_detection_feature")
             }
         }
 

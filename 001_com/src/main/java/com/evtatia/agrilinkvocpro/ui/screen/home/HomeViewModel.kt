@@ -12,6 +12,7 @@ import com.evtatia.agrilinkvocpro.core.utils.DownloadState
 import com.evtatia.agrilinkvocpro.data.repository.DynamicModuleRepository
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -40,6 +41,7 @@ class HomeViewModel @Inject constructor(
 
     private val _downloadState = MutableStateFlow<DownloadState>(DownloadState.Idle)
     private val downloadState: StateFlow<DownloadState> = _downloadState.asStateFlow()
+    private var observeJob: Job? = null
 
     /**
      * Events from other install sessions are ignored, so only the session the repository last
@@ -103,14 +105,16 @@ class HomeViewModel @Inject constructor(
                 }
                 _downloadState.value = DownloadState.Failed(message)
             }
-        observeDownloadStatus(onLaunch)
+        observeDownloadStatus(moduleName, onLaunch)
     }
 
     private fun isModuleDownloaded(moduleName: String): Boolean =
         dynamicModuleRepository.isModuleDownloaded(moduleName)
 
-    private fun observeDownloadStatus(onLaunch: (String) -> Unit) {
-        viewModelScope.launch {
+    private fun observeDownloadStatus(moduleName: String, onLaunch: (String) -> Unit) {
+        // One collector at a time, so an earlier download's collector does not launch again.
+        observeJob?.cancel()
+        observeJob = viewModelScope.launch {
             // A StateFlow only keeps the latest value, so fast updates such as many progress steps
             // may be merged and some intermediate states skipped.
             downloadState.collect { state ->
@@ -138,7 +142,7 @@ class HomeViewModel @Inject constructor(
                         progressPercent.floatValue = 1f
                         // The launch runs in its own coroutine, so this collector keeps receiving
                         // states during the delay.
-                        delayAndDismissDialog(onLaunch)
+                        delayAndDismissDialog(moduleName, onLaunch)
                     }
                     is DownloadState.Failed -> {
                         progressMessage.value = "Failed: ${state.message}"
@@ -154,17 +158,15 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    private fun delayAndDismissDialog(onLaunch: (String) -> Unit) {
+    private fun delayAndDismissDialog(moduleName: String, onLaunch: (String) -> Unit) {
         viewModelScope.launch {
             // Keeps the "Install completed" message on screen for 1.5 seconds before the dialog
             // closes.
             delay(1500)
             showProgressDialog.value = false
-            // Launches only if a module name is still set when the delay ends, and clears it
-            // afterwards in either case.
-            currentModuleToDownload.value?.let {
-                startFeatureActivity(it, onLaunch)
-            }
+            // Launches the installed module by the name this download was started with; the
+            // pending name was already cleared when the download was confirmed.
+            startFeatureActivity(moduleName, onLaunch)
             currentModuleToDownload.value = null
         }
     }

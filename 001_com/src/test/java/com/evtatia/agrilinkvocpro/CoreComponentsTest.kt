@@ -1,0 +1,47 @@
+package com.evtatia.agrilinkvocpro
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.text.input.KeyboardType
+import com.evtatia.agrilinkvocpro.core.components.AppButton
+import com.evtatia.agrilinkvocpro.core.components.AppPasswordField
+import com.evtatia.agrilinkvocpro.core.components.AppTextField
+import com.evtatia.agrilinkvocpro.ui.screen.home.ProfileIcon
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import com.evtatia.agrilinkvocpro.testing.hostCompose
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class CoreComponentsTest {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Test
+    fun coreComponentsTakeTapsAndText() {
+        var taps = 0
+        hostCompose({
+            Column {
+                AppButton(label = "Kirim", onClick = { taps++ })
+                AppTextField(hint = "Email", keyboardType = KeyboardType.Email)
+                AppPasswordField(hint = "Kata sandi", keyboardType = KeyboardType.Password)
+                ProfileIcon()
+            }
+        }) {
+            compose.onNodeWithText("Kirim").performClick()
+            assertEquals(1, taps)
+            compose.onNodeWithText("Email").performTextInput("budi@mail.example")
+            compose.onNodeWithText("Kata sandi").performTextInput("rahasia")
+            compose.onNodeWithText("budi@mail.example").assertExists()
+            compose.onNodeWithText("rahasia").assertExists()
+            listOf("Password Icon", "Password Toggle", "profile").forEach { compose.onNodeWithContentDescription(it).assertExists() }
+        }
+    }
+}

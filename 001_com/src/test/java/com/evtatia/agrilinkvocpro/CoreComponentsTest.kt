@@ -10,12 +10,12 @@ import androidx.compose.ui.text.input.KeyboardType
 import com.evtatia.agrilinkvocpro.core.components.AppButton
 import com.evtatia.agrilinkvocpro.core.components.AppPasswordField
 import com.evtatia.agrilinkvocpro.core.components.AppTextField
+import com.evtatia.agrilinkvocpro.testing.hostCompose
 import com.evtatia.agrilinkvocpro.ui.screen.home.ProfileIcon
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import com.evtatia.agrilinkvocpro.testing.hostCompose
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)

@@ -7,13 +7,13 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.ViewModelProvider
+import com.evtatia.agrilinkvocpro.testing.hostCompose
 import com.evtatia.agrilinkvocpro.ui.screen.login.LoginScreen
 import com.evtatia.agrilinkvocpro.ui.screen.login.LoginViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import com.evtatia.agrilinkvocpro.testing.hostCompose
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -21,7 +21,6 @@ class LoginScreenTest {
 
     @get:Rule
     val compose = createEmptyComposeRule()
-
 
     @Test
     fun loginShowsTypedCredentialsAndHandsThemToTheSignIn() {
@@ -40,6 +39,5 @@ class LoginScreenTest {
             compose.onNodeWithText("Masuk").performClick()
             assertEquals(false, model.loginUiState.signedIn)
         }
-
     }
 }

@@ -11,13 +11,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import com.evtatia.agrilinkvocpro.control_feature.page.ControlScreenRoute
 import com.evtatia.agrilinkvocpro.control_feature.viewModel.ControlViewModel
+import com.evtatia.agrilinkvocpro.testing.hostCompose
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import com.evtatia.agrilinkvocpro.testing.hostCompose
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)

@@ -27,11 +27,13 @@ class CoreComponentsTest {
     @Test
     fun coreComponentsTakeTapsAndText() {
         var taps = 0
+        var email = ""
+        var password = ""
         hostCompose({
             Column {
                 AppButton(label = "Kirim", onClick = { taps++ })
-                AppTextField(hint = "Email", keyboardType = KeyboardType.Email)
-                AppPasswordField(hint = "Kata sandi", keyboardType = KeyboardType.Password)
+                AppTextField(hint = "Email", keyboardType = KeyboardType.Email, onValueChange = { email = it })
+                AppPasswordField(hint = "Kata sandi", keyboardType = KeyboardType.Password, onValueChange = { password = it })
                 ProfileIcon()
             }
         }) {
@@ -40,7 +42,10 @@ class CoreComponentsTest {
             compose.onNodeWithText("Email").performTextInput("budi@mail.example")
             compose.onNodeWithText("Kata sandi").performTextInput("rahasia")
             compose.onNodeWithText("budi@mail.example").assertExists()
-            compose.onNodeWithText("rahasia").assertExists()
+            assertEquals("budi@mail.example" to "rahasia", email to password)
+            // the password is masked on screen
+            compose.onNodeWithText("rahasia").assertDoesNotExist()
+            compose.onNodeWithText("\u2022".repeat(7)).assertExists()
             listOf("Password Icon", "Password Toggle", "profile").forEach { compose.onNodeWithContentDescription(it).assertExists() }
         }
     }

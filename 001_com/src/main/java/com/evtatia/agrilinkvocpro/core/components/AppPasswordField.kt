@@ -18,6 +18,7 @@ import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -27,15 +28,16 @@ import com.evtatia.agrilinkvocpro.ui.theme.LightGrey
 import com.evtatia.agrilinkvocpro.ui.theme.MainGreen
 
 /**
- * A single-line outlined field with a fixed password icon on each side. The caller sets only the
- * placeholder text and the keyboard type.
+ * A single-line outlined field with a fixed password icon on each side. The caller sets the
+ * placeholder text and the keyboard type, and gets each change of the typed password.
  */
 @Composable
 fun AppPasswordField(
     hint: String,
-    keyboardType: KeyboardType
+    keyboardType: KeyboardType,
+    onValueChange: (String) -> Unit = {}
 ) {
-    // The typed text is held only in this remembered state, so no caller can read it. It survives
+    // The typed text is held in this remembered state and handed to onValueChange. It survives
     // recomposition but resets to empty when the field leaves composition.
     val passwordValue = remember { mutableStateOf("") }
 
@@ -49,6 +51,7 @@ fun AppPasswordField(
         value = passwordValue.value,
         onValueChange = {
             passwordValue.value = it
+            onValueChange(it)
         },
         modifier = Modifier
             .fillMaxWidth()
@@ -73,6 +76,7 @@ fun AppPasswordField(
             )
         },
         singleLine = true,
+        visualTransformation = PasswordVisualTransformation(),
         keyboardOptions = keyboardOptions,
         shape = RoundedCornerShape(8.dp),
         colors = TextFieldDefaults.colors(

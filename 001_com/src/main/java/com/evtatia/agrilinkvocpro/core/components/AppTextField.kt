@@ -34,10 +34,11 @@ import com.evtatia.agrilinkvocpro.ui.theme.MainGreen
 fun AppTextField(
     leadingIcon: Painter? = null,
     hint: String,
-    keyboardType: KeyboardType
+    keyboardType: KeyboardType,
+    onValueChange: (String) -> Unit = {}
 ) {
-    // The text lives only in this remembered state and starts empty. Callers get no value or
-    // change callback back.
+    // The text lives in this remembered state and starts empty. Each change is handed to
+    // onValueChange.
     val textValue = remember { mutableStateOf("") }
 
     val keyboardOptions = KeyboardOptions(keyboardType = keyboardType, imeAction = ImeAction.Done)
@@ -48,6 +49,7 @@ fun AppTextField(
         value = textValue.value,
         onValueChange = {
             textValue.value = it
+            onValueChange(it)
         },
         modifier = Modifier
             .fillMaxWidth()

@@ -31,7 +31,7 @@ fun ControlScreen(
 	relayState: Boolean,
 	onRelayStateChange: (Boolean) -> Unit
 ) {
-	Scaffold { innerPadding ->
+	Scaffold(modifier = modifier) { innerPadding ->
 		Column(
 			modifier = Modifier
 				.fillMaxSize()

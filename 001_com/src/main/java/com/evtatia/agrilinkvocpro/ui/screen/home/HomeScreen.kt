@@ -82,11 +82,11 @@ fun HomeScreen(
 internal fun BetDataComponent(
     modifier: Modifier = Modifier,
     onClick: () -> Unit,
-    page: Int,
+    betNumber: Int,
     commodityName: String,
-    batId: String,
-    location: String,
-    kecambahLength: String,
+    nitrogen: String,
+    phosphor: String,
+    potassium: String,
     image: Painter
 ) {
     Column(
@@ -97,7 +97,7 @@ internal fun BetDataComponent(
             horizontalArrangement = Arrangement.Absolute.SpaceBetween,
             verticalAlignment = Alignment.Top
         ) {
-            Text("Bet ${page}")
+            Text("Bet ${betNumber}")
             Text(commodityName, color = mainGreen)
         }
         Spacer(modifier = Modifier.height(4.dp))
@@ -121,9 +121,9 @@ internal fun BetDataComponent(
         ) {
             // Each item shows a symbol, its name and the reading; the value is shown as given,
             // with no unit or formatting added.
-            SensorDataItem("N", "Nitrogen", batId)
-            SensorDataItem("P", "Phosphor", location)
-            SensorDataItem("K", "Potassium", kecambahLength)
+            SensorDataItem("N", "Nitrogen", nitrogen)
+            SensorDataItem("P", "Phosphor", phosphor)
+            SensorDataItem("K", "Potassium", potassium)
             Image(
                 painter = image,
                 contentDescription = "Commodity",

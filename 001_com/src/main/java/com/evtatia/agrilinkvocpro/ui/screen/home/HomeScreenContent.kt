@@ -53,34 +53,34 @@ fun HomeScreenContent(
             style = textTheme.bodyMedium
         )
 
-        // Three cards with fixed values, numbered page 1 to 3, each with its own drawable. Numeric
+        // Three cards with fixed values, numbered Bet 1 to 3, each with its own drawable. Numeric
         // fields are passed as strings unchanged.
         BetDataComponent(
-            page = 1,
+            betNumber = 1,
             commodityName = "Labu Kabocha",
-            batId = "120",
-            location = "34",
-            kecambahLength = "65",
+            nitrogen = "120",
+            phosphor = "34",
+            potassium = "65",
             image = painterResource(R.drawable.kabocha),
             onClick = { }
         )
 
         BetDataComponent(
-            page = 2,
+            betNumber = 2,
             commodityName = "Melon",
-            batId = "154",
-            location = "45",
-            kecambahLength = "32",
+            nitrogen = "154",
+            phosphor = "45",
+            potassium = "32",
             image = painterResource(R.drawable.melon),
             onClick = { }
         )
 
         BetDataComponent(
-            page = 3,
+            betNumber = 3,
             commodityName = "Kale",
-            batId = "230",
-            location = "50",
-            kecambahLength = "40",
+            nitrogen = "230",
+            phosphor = "50",
+            potassium = "40",
             image = painterResource(R.drawable.kale),
             onClick = { }
         )

@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import com.evtatia.agrilinkvocpro.R
-import com.evtatia.agrilinkvocpro.ui.theme.mainGreen
+import com.evtatia.agrilinkvocpro.ui.theme.MainGreen
 
 /**
  * Dialog showing a message above a green progress bar. The caller controls visibility through
@@ -54,8 +54,8 @@ fun DownloadProgressDialog(
                 // The track uses the same green at 10% alpha, so the unfilled part stays faint.
                 LinearProgressIndicator(
                     progress = { progress },
-                    color = mainGreen,
-                    trackColor = mainGreen.copy(alpha = 0.1f)
+                    color = MainGreen,
+                    trackColor = MainGreen.copy(alpha = 0.1f)
                 )
             }
         }

@@ -43,8 +43,8 @@ import com.evtatia.agrilinkvocpro.core.components.MenuItemButton
 import com.evtatia.agrilinkvocpro.core.components.textTheme
 import com.evtatia.agrilinkvocpro.core.route.Screen
 import com.evtatia.agrilinkvocpro.ui.theme.AgrilinkVocproTheme
-import com.evtatia.agrilinkvocpro.ui.theme.lightGrey
-import com.evtatia.agrilinkvocpro.ui.theme.mainGreen
+import com.evtatia.agrilinkvocpro.ui.theme.LightGrey
+import com.evtatia.agrilinkvocpro.ui.theme.MainGreen
 
 @Composable
 fun HomeScreen(
@@ -98,7 +98,7 @@ internal fun BetDataComponent(
             verticalAlignment = Alignment.Top
         ) {
             Text("Bet ${betNumber}")
-            Text(commodityName, color = mainGreen)
+            Text(commodityName, color = MainGreen)
         }
         Spacer(modifier = Modifier.height(4.dp))
         // Modifier order matters: clip comes before background so the fill is rounded, border is
@@ -111,7 +111,7 @@ internal fun BetDataComponent(
                 .background(if (isSystemInDarkTheme()) Color.Black else Color.White)
                 .border(
                     width = 1.dp,
-                    color = mainGreen.copy(alpha = 0.4f),
+                    color = MainGreen.copy(alpha = 0.4f),
                     shape = RoundedCornerShape(16.dp)
                 )
                 .clickable { onClick() }
@@ -147,12 +147,12 @@ private fun SensorDataItem(
         Text(
             text = symbol,
             style = textTheme.headlineMedium,
-            color = mainGreen
+            color = MainGreen
         )
         Text(
             text = label,
             style = textTheme.bodySmall,
-            color = lightGrey,
+            color = LightGrey,
         )
         Spacer(modifier = Modifier.height(8.dp))
         Text(
@@ -247,7 +247,7 @@ fun GreenHouseInformationSection(navController: NavController) {
             modifier = Modifier.weight(1f),
             horizontalAlignment = Alignment.Start,
         ) {
-            Text("2 Komoditas", color = mainGreen, style = textTheme.bodyMedium)
+            Text("2 Komoditas", color = MainGreen, style = textTheme.bodyMedium)
             Spacer(modifier = Modifier.height(24.dp))
             Text("Green House Bumiaji", style = textTheme.bodyLarge)
             Text(

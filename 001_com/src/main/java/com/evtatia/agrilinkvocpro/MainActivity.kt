@@ -46,7 +46,7 @@ class MainActivity : Hilt_MainActivity() {
                 DownloadProgressDialog(
                     showProgress = homeViewModel.showProgressDialog.value,
                     message = homeViewModel.progressMessage.value,
-                    progress = homeViewModel.progressPercent.floatValue,
+                    progress = homeViewModel.progressFraction.floatValue,
                     onDismiss = { homeViewModel.showProgressDialog.value = false }
                 )
 

@@ -36,7 +36,7 @@ class HomeViewModel @Inject constructor(
         private set
     var progressMessage = mutableStateOf("")
         private set
-    var progressPercent = mutableFloatStateOf(0f)
+    var progressFraction = mutableFloatStateOf(0f)
         private set
 
     private val _downloadState = MutableStateFlow<DownloadState>(DownloadState.Idle)
@@ -122,12 +122,12 @@ class HomeViewModel @Inject constructor(
                     is DownloadState.Idle -> {
                         showProgressDialog.value = false
                         progressMessage.value = ""
-                        progressPercent.floatValue = 0f
+                        progressFraction.floatValue = 0f
                     }
                     is DownloadState.Starting -> {
                         showProgressDialog.value = true
                         progressMessage.value = "Starting download..."
-                        progressPercent.floatValue = 0f
+                        progressFraction.floatValue = 0f
                     }
                     is DownloadState.Downloading -> {
                         showProgressDialog.value = true
@@ -135,11 +135,11 @@ class HomeViewModel @Inject constructor(
                     }
                     is DownloadState.Downloaded -> {
                         progressMessage.value = "Download completed"
-                        progressPercent.floatValue = 1f
+                        progressFraction.floatValue = 1f
                     }
                     is DownloadState.Installed -> {
                         progressMessage.value = "Install completed"
-                        progressPercent.floatValue = 1f
+                        progressFraction.floatValue = 1f
                         // The launch runs in its own coroutine, so this collector keeps receiving
                         // states during the delay.
                         delayAndDismissDialog(moduleName, onLaunch)
@@ -147,11 +147,11 @@ class HomeViewModel @Inject constructor(
                     is DownloadState.Failed -> {
                         progressMessage.value = "Failed: ${state.message}"
                         showProgressDialog.value = true
-                        progressPercent.floatValue = 0f
+                        progressFraction.floatValue = 0f
                     }
                     is DownloadState.DownloadingWithProgress -> {
                         showProgressDialog.value = true
-                        progressPercent.floatValue = state.progress
+                        progressFraction.floatValue = state.progress
                     }
                 }
             }

@@ -37,7 +37,7 @@ import com.evtatia.agrilinkvocpro.R
 import com.evtatia.agrilinkvocpro.ui.component.ButtonWidget
 import com.evtatia.agrilinkvocpro.ui.theme.AgrilinkVocproTheme
 import com.evtatia.agrilinkvocpro.ui.theme.Facebook
-import com.evtatia.agrilinkvocpro.ui.theme.Instagram1
+import com.evtatia.agrilinkvocpro.ui.theme.Instagram
 import com.evtatia.agrilinkvocpro.ui.theme.LightGrey
 
 @Composable
@@ -168,7 +168,7 @@ fun ProfileScreen() {
                 borderSize = 2.dp,
                 bgColor = Color.Transparent,
                 text = stringResource(id = R.string.instagram),
-                textColor = Instagram1,
+                textColor = Instagram,
                 modifier = Modifier
                     .fillMaxWidth(0.9f)
                     .padding(top = 10.dp, bottom = 30.dp),
